@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.sounds.*;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final SoundManager soundManager = new SoundManager();
+    public Screen f_91080_;
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+    public SoundManager m_91106_() { return soundManager; }
+    public void m_91152_(Screen screen) { f_91080_ = screen; if (screen != null) screen.m_6575_(this, 427, 240); }
+}
