@@ -204,6 +204,7 @@ public class BleachArmorItem extends ArmorItem implements GeoItem {
                 animationprocedure = "empty";
                 event.getController().forceAnimationReset();
             }
+            prevAnim = animationprocedure;
 
             Entity entity = (Entity) event.getData(DataTickets.ENTITY);
             if (entity instanceof ArmorStand) {
