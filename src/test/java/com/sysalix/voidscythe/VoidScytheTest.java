@@ -154,6 +154,7 @@ class VoidScytheTest {
         Item disc = item("favorite_music_disc");
         hold(player, disc);
         assertEquals(FAIL, use(disc));
+        assertEquals(List.of(RED), ((MutableComponent) player.lastMessage).style);
         player.permissionLevel = 2;
         assertEquals(SUCCESS, use(disc));
         assertEquals(SUCCESS, use(disc, new Level(true) {}, player));
