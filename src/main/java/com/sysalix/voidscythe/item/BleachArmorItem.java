@@ -93,7 +93,7 @@ public class BleachArmorItem extends ArmorItem implements GeoItem {
                 // Must run before returning the renderer, because the same instance is re-pointed
                 // at each entity, stack and slot on every call.
                 this.renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
-                return (HumanoidModel<?>) this.renderer;
+                return this.renderer;
             }
         });
     }
@@ -179,8 +179,7 @@ public class BleachArmorItem extends ArmorItem implements GeoItem {
         // competing with procedureController.
         if ("empty".equals(animationprocedure)) {
             event.getController().setAnimation(RawAnimation.begin().thenLoop(idleAnimation));
-            Entity entity = (Entity) event.getData(DataTickets.ENTITY);
-            if (entity instanceof ArmorStand) {
+            if (event.getData(DataTickets.ENTITY) instanceof ArmorStand) {
                 return PlayState.CONTINUE;
             }
             return PlayState.CONTINUE;
@@ -206,8 +205,7 @@ public class BleachArmorItem extends ArmorItem implements GeoItem {
             }
             prevAnim = animationprocedure;
 
-            Entity entity = (Entity) event.getData(DataTickets.ENTITY);
-            if (entity instanceof ArmorStand) {
+            if (event.getData(DataTickets.ENTITY) instanceof ArmorStand) {
                 return PlayState.CONTINUE;
             }
             return PlayState.CONTINUE;
