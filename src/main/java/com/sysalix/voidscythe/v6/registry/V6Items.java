@@ -1,5 +1,6 @@
 package com.sysalix.voidscythe.v6.registry;
 
+import com.sysalix.voidscythe.v6.V6Bootstrap;
 import com.sysalix.voidscythe.v6.item.ReleaseItem;
 import com.sysalix.voidscythe.v6.item.ReleaseType;
 
@@ -10,10 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class V6Items {
-    /**
-     * Same namespace string as V6Bootstrap.MOD_ID.
-     */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "voidscythe");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, V6Bootstrap.MOD_ID);
     public static final RegistryObject<Item> MAKIMA_CONTRACT = power("makima_contract", ReleaseType.MAKIMA);
     public static final RegistryObject<Item> SUNSHINE = power("sunshine", ReleaseType.SUNSHINE);
     public static final RegistryObject<Item> ALMIGHTY = power("almighty", ReleaseType.ALMIGHTY);
