@@ -1,5 +1,7 @@
 package com.sysalix.voidscythe.item;
 
+import com.sysalix.voidscythe.v6.V6Bootstrap;
+
 import java.util.Locale;
 
 import net.minecraft.sounds.SoundEvent;
@@ -37,7 +39,7 @@ public enum ReawakenArmorMaterials implements ArmorMaterial {
     @Override public int m_6646_() { return enchantmentValue; }
     @Override public SoundEvent m_7344_() { return SoundEvents.f_11679_; }
     @Override public Ingredient m_6230_() { return Ingredient.m_151265_(); }
-    @Override public String m_6082_() { return "voidscythe:" + name().toLowerCase(Locale.ROOT); }
+    @Override public String m_6082_() { return V6Bootstrap.MOD_ID + ":" + name().toLowerCase(Locale.ROOT); }
     @Override public float m_6651_() { return toughness; }
     @Override public float m_6649_() { return knockbackResistance; }
 }

@@ -1,6 +1,7 @@
 package com.sysalix.voidscythe.client.renderer;
 
 import com.sysalix.voidscythe.item.BleachArmorItem;
+import com.sysalix.voidscythe.v6.V6Bootstrap;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -14,13 +15,13 @@ public class BleachGeoArmorRenderer extends GeoArmorRenderer<BleachArmorItem> {
     public BleachGeoArmorRenderer() {
         super(new GeoModel<>() {
             @Override
-            public ResourceLocation getModelResource(BleachArmorItem item) { return new ResourceLocation("voidscythe", item.modelPath()); }
+            public ResourceLocation getModelResource(BleachArmorItem item) { return new ResourceLocation(V6Bootstrap.MOD_ID, item.modelPath()); }
 
             @Override
-            public ResourceLocation getTextureResource(BleachArmorItem item) { return new ResourceLocation("voidscythe", item.texturePath()); }
+            public ResourceLocation getTextureResource(BleachArmorItem item) { return new ResourceLocation(V6Bootstrap.MOD_ID, item.texturePath()); }
 
             @Override
-            public ResourceLocation getAnimationResource(BleachArmorItem item) { return new ResourceLocation("voidscythe", item.animationPath()); }
+            public ResourceLocation getAnimationResource(BleachArmorItem item) { return new ResourceLocation(V6Bootstrap.MOD_ID, item.animationPath()); }
         });
     }
 }
