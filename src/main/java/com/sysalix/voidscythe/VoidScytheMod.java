@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The class Forge constructs: it registers the first part's items on V6Items.ITEMS and starts V6.
+ * The class Forge constructs: it registers the scythe, disc and armor items on V6Items.ITEMS and starts V6.
  */
 @Mod(V6Bootstrap.MOD_ID)
 public final class VoidScytheMod {
