@@ -26,7 +26,7 @@ public class FavoriteMusicDiscItem extends Item {
         ItemStack stack = player.m_21120_(hand);
 
         // Only a ServerPlayer can be denied; when f_46443_ is false for any other player, use goes
-        // on to line 38.
+        // on below.
         if (!level.f_46443_ && player instanceof ServerPlayer serverPlayer && !LegendaryAccess.isAllowed(serverPlayer)) {
             LegendaryAccess.denyWithMessage(serverPlayer);
             return InteractionResultHolder.m_19100_(stack);
